@@ -15,8 +15,8 @@ import com.google.android.gms.ads.AdView;
  */
 public class Display extends Activity {
     /**
-     * Each player is created once in onCreate and held for the life of the activity; none is
-     * released here.
+     * Each player is created once in onCreate and held for the life of the activity; onDestroy
+     * releases them.
      */
     MediaPlayer sariosound1, sariosound2, sariosound3, sariosound4, sariosound5, sariosound6, sariosound7,
             sariosound8, sariosound9, sariosound10, sariosound11, sariosound12, sariosound13, sariosound14,
@@ -174,5 +174,20 @@ public class Display extends Activity {
             // Info is opened without finish(), so Back from the info screen returns to this board.
             startActivity(intent);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Each player holds native audio resources until it is released.
+        for (MediaPlayer player : new MediaPlayer[]{sariosound1, sariosound2, sariosound3, sariosound4,
+                sariosound5, sariosound6, sariosound7, sariosound8, sariosound9, sariosound10, sariosound11,
+                sariosound12, sariosound13, sariosound14, sariosound15, sariosound16, sariosound17,
+                sariosound18, sariosound19, sariosound20, sariosound21, sariosound22, sariosound23,
+                sariosound24}) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        super.onDestroy();
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 public class Display2 extends Activity {
     /**
      * The players are built once in onCreate and are kept for as long as the activity lives;
-     * nothing here releases them.
+     * onDestroy releases them.
      */
     MediaPlayer margnasound1, margnasound2, margnasound3, margnasound4, margnasound5, margnasound6, margnasound7,
             margnasound8, margnasound9, margnasound10, margnasound11, margnasound12, margnasound13, margnasound14,
@@ -196,5 +196,20 @@ public class Display2 extends Activity {
             Intent intent = new Intent(Display2.this, Info.class);
             startActivity(intent);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Each player holds native audio resources until it is released.
+        for (MediaPlayer player : new MediaPlayer[]{margnasound1, margnasound2, margnasound3, margnasound4,
+                margnasound5, margnasound6, margnasound7, margnasound8, margnasound9, margnasound10,
+                margnasound11, margnasound12, margnasound13, margnasound14, margnasound15, margnasound16,
+                margnasound17, margnasound18, margnasound19, margnasound20, margnasound21, margnasound22,
+                margnasound23, margnasound24}) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        super.onDestroy();
     }
 }

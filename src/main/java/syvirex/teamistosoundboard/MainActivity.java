@@ -197,6 +197,20 @@ public class MainActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Each player holds native audio resources until it is released.
+        for (MediaPlayer player : new MediaPlayer[]{istosound1, istosound2, istosound3, istosound4,
+                istosound5, istosound6, istosound7, istosound8, istosound9, istosound10, istosound11,
+                istosound12, istosound13, istosound14, istosound15, istosound16, istosound17, istosound18,
+                istosound19, istosound20, istosound21}) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        super.onDestroy();
+    }
+
     /**
      * Neither this field nor mSectionsPagerAdapter is assigned in this class, so both stay null.
      */

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,19 @@ public class MainActivityTest {
         assertEquals(finishes, board.isFinishing());
     }
 
+    /** Leaves a board by the given bar button and checks that its destruction releases every player. */
+    static void assertLeavingReleasesEveryPlayer(Class<? extends Activity> screen, int button, String players,
+            int clips) throws Exception {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        Activity board = controller.get();
+        board.findViewById(button).performClick();
+        controller.pause().stop().destroy();
+        for (int i = 1; i <= clips; i++) {
+            MediaPlayer player = (MediaPlayer) screen.getDeclaredField(players + i).get(board);
+            assertEquals(players + i, ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+    }
+
     @Test
     public void startsFromTheLauncherWithItsLayoutActionBarAndAd() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -90,6 +104,7 @@ public class MainActivityTest {
         assertOpens(main, R.id.Eestinupp, Info.class, false);
         assertOpens(main, R.id.Bdisplay, Display.class, true);
         assertOpens(main, R.id.Bdisplay2, Display2.class, true);
+        assertLeavingReleasesEveryPlayer(MainActivity.class, R.id.Bdisplay, "istosound", 21);
     }
 
     @Test

@@ -2,6 +2,7 @@ package syvirex.teamistosoundboard;
 
 import static org.junit.Assert.assertEquals;
 import static syvirex.teamistosoundboard.MainActivityTest.assertEachClipButtonPlaysItsOwnClip;
+import static syvirex.teamistosoundboard.MainActivityTest.assertLeavingReleasesEveryPlayer;
 import static syvirex.teamistosoundboard.MainActivityTest.assertOpens;
 import static syvirex.teamistosoundboard.MainActivityTest.start;
 
@@ -30,6 +31,7 @@ public class ScreensTest {
         assertOpens(board, R.id.Eestinupp, Info.class, false);
         assertOpens(board, R.id.istonupp, MainActivity.class, true);
         assertOpens(board, R.id.margnanupp, Display2.class, true);
+        assertLeavingReleasesEveryPlayer(Display.class, R.id.istonupp, "sariosound", 24);
     }
 
     @Test
@@ -39,6 +41,7 @@ public class ScreensTest {
         assertOpens(board, R.id.Eestinupp, Info.class, false);
         assertOpens(board, R.id.istonupp, MainActivity.class, true);
         assertOpens(board, R.id.sarionupp, Display.class, true);
+        assertLeavingReleasesEveryPlayer(Display2.class, R.id.istonupp, "margnasound", 24);
     }
 
     @Test
